@@ -16,13 +16,13 @@ import org.jetbrains.compose.resources.StringResource
 private val allDrawableResourcesLazy: Lazy<Map<String, DrawableResource>> = lazy { mutableMapOf<String, DrawableResource>().also { map -> _collectMainDrawable0Resources(map) } }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesLazy
+internal val Res.allDrawableResources: Map<String, DrawableResource> by allDrawableResourcesLazy
 
 @InternalResourceApi
 private val allStringResourcesLazy: Lazy<Map<String, StringResource>> = lazy { mutableMapOf<String, StringResource>().also { map -> _collectMainString0Resources(map) } }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allStringResources: Map<String, StringResource> by allStringResourcesLazy
+internal val Res.allStringResources: Map<String, StringResource> by allStringResourcesLazy
 
 /**
  * The block adds nothing, so this map and the plural map below are always empty.
@@ -31,16 +31,16 @@ internal actual val Res.allStringResources: Map<String, StringResource> by allSt
 private val allStringArrayResourcesLazy: Lazy<Map<String, StringArrayResource>> = lazy { mutableMapOf<String, StringArrayResource>().also { map -> } }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allStringArrayResources: Map<String, StringArrayResource> by allStringArrayResourcesLazy
+internal val Res.allStringArrayResources: Map<String, StringArrayResource> by allStringArrayResourcesLazy
 
 @InternalResourceApi
 private val allPluralStringResourcesLazy: Lazy<Map<String, PluralStringResource>> = lazy { mutableMapOf<String, PluralStringResource>().also { map -> } }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allPluralStringResources: Map<String, PluralStringResource> by allPluralStringResourcesLazy
+internal val Res.allPluralStringResources: Map<String, PluralStringResource> by allPluralStringResourcesLazy
 
 @InternalResourceApi
 private val allFontResourcesLazy: Lazy<Map<String, FontResource>> = lazy { mutableMapOf<String, FontResource>().also { map -> _collectMainFont0Resources(map) } }
 
 @OptIn(InternalResourceApi::class)
-internal actual val Res.allFontResources: Map<String, FontResource> by allFontResourcesLazy
+internal val Res.allFontResources: Map<String, FontResource> by allFontResourcesLazy
