@@ -8,9 +8,9 @@ import androidx.compose.ui.text.TextStyle
  */
 @Immutable
 data class LauncherTypography(
-    val light: TextStyle,
-    val regular: TextStyle,
-    val field: TextStyle,
-    val bold: TextStyle,
-    val header: TextStyle,
+    val button: TextStyle,
+    val paragraph: TextStyle,
+    val description: TextStyle,
+    val title: TextStyle,
+    val icon: TextStyle,
 )

@@ -6,8 +6,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import gg.galrazo.cobblestory_launcher.generated.resources.Res
-import gg.galrazo.cobblestory_launcher.generated.resources.editUndo
-import gg.galrazo.cobblestory_launcher.generated.resources.minecraft
+import gg.galrazo.cobblestory_launcher.generated.resources.EditUndo
+import gg.galrazo.cobblestory_launcher.generated.resources.Minecraft
 import org.jetbrains.compose.resources.Font
 
 /**
@@ -28,9 +28,9 @@ internal val LocalLauncherTypography: ProvidableCompositionLocal<LauncherTypogra
  * Composable because Font from compose resources must be resolved during composition.
  */
 @Composable fun Minecraft(): FontFamily = FontFamily(
-  Font(Res.font.minecraft)
+  Font(Res.font.Minecraft)
 )
 
 @Composable fun EditUndoFont(): FontFamily = FontFamily(
-  Font(Res.font.editUndo)
+  Font(Res.font.EditUndo)
 )

@@ -66,13 +66,13 @@ class LoginScreen : Screen {
                     ) {
                         Text(
                             text = "Connexion",
-                            style = LauncherTheme.typography.header
+                            style = LauncherTheme.typography.title
                         )
                         Text(
                             text = "Entrez votre nom d'utilisateur ci-dessous",
                             color = LauncherTheme.colors.text.copy(alpha = 0.9f),
                             fontSize = 18.sp,
-                            style = LauncherTheme.typography.bold
+                            style = LauncherTheme.typography.description
                         )
                     }
                 }

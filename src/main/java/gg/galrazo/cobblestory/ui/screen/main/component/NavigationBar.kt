@@ -83,7 +83,7 @@ fun LinkButton(
     callback: () -> Unit
 ) {
     ThemeButton(
-        style = ButtonStyle.Secondary,
+        buttonStyle = ButtonStyle.Secondary,
         icon = icon,
         onClick = callback,
         modifier = Modifier.size(48.dp)
