@@ -5,7 +5,8 @@ import javax.imageio.ImageIO
 
 object TaskbarHelper {
 
-    private val taskbar = Taskbar.getTaskbar()
+    // Got on first use, after isTaskbarAvailable(): getTaskbar() throws where no taskbar is supported.
+    private val taskbar by lazy { Taskbar.getTaskbar() }
 
     fun requestUserAttention() {
         if (!isTaskbarAvailable()) return
