@@ -54,7 +54,7 @@ class AppWindow(
         if(!isSkipUpdate) {
             AutoUpdater.Builder()
                 .name("${StringResource.applicationTitle} - Vérification")
-                .icon(ImageIO.read(AppWindow::class.java.getResourceAsStream("/icon.png")))
+                .icon(AppWindow::class.java.getResourceAsStream("/icon.png").use { ImageIO.read(it) })
                 .launchersURL(StringResource.launchersURL)
                 .launcherPath(Paths.RUNTIME_PATH.resolve("launcher.jar"))
                 .build().checkUpdater()

@@ -32,7 +32,7 @@ object TaskbarHelper {
         if (!isTaskbarAvailable()) return
         if (!taskbar.isSupported(Taskbar.Feature.ICON_IMAGE)) return
 
-        val icon = ImageIO.read(TaskbarHelper::class.java.getResourceAsStream("/icon.png")!!)
+        val icon = TaskbarHelper::class.java.getResourceAsStream("/icon.png")!!.use { ImageIO.read(it) }
 
         taskbar.iconImage = icon
     }
