@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.transitions.FadeTransition
 import gg.galrazo.cobblestory.ui.screen.home.HomeScreen
 import gg.galrazo.cobblestory.ui.screen.main.component.Toasts
 import gg.galrazo.cobblestory.ui.screen.main.component.WindowButtons
@@ -19,6 +20,11 @@ import gg.galrazo.cobblestory.ui.theme.LauncherTheme
 import gg.galrazo.cobblestory_launcher.generated.resources.Res
 import gg.galrazo.cobblestory_launcher.generated.resources.background
 import org.jetbrains.compose.resources.painterResource
+
+// Navigator content of the main screen: screens fade into each other.
+val mainScreenFadeLambda: @Composable (Navigator) -> Unit = { navigator ->
+    FadeTransition(navigator = navigator)
+}
 
 /**
  * The window's frame: background, the screens' own navigator, window buttons and toasts on top.
