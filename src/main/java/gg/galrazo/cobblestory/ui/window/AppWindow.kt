@@ -109,6 +109,6 @@ class AppWindow(
 /**
  * Visibility is changed through invokeLater, so this can be called from any thread.
  */
-fun FrameWindowScope.isWindowVisible(visible: Boolean) {
+fun FrameWindowScope.setWindowVisible(visible: Boolean) {
     SwingUtilities.invokeLater { this.window.isVisible = visible }
 }
